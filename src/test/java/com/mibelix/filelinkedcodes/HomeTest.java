@@ -26,7 +26,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,7 +63,7 @@ public class HomeTest {
             assertTrue(System.nanoTime() - waitStart >= Duration.ofMillis(2900).toNanos());
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(dialog.isShowing());
-            assertOpens(screens[i].asSubclass(Activity.class), next);
+            assertOpens(screens[i], next);
 
             shadowOf(Looper.getMainLooper()).idleFor(
                     Duration.ofMillis(clickedAt + 3009 - SystemClock.uptimeMillis()));

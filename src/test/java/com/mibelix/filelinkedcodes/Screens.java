@@ -36,7 +36,7 @@ final class Screens {
         }
     }
 
-    static void assertOpens(Class<? extends Activity> screen, Intent intent) {
+    static void assertOpens(Class<?> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
