@@ -1,17 +1,14 @@
 package com.mibelix.filelinkedcodes;
 
+import static com.mibelix.filelinkedcodes.Screens.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +24,6 @@ public class CategoryTest {
 
     private static AppCompatActivity open(int screen) {
         return (AppCompatActivity) Robolectric.buildActivity(SCREENS[screen].asSubclass(Activity.class)).setup().get();
-    }
-
-    /** Runs the main looper until the given uptime; a redraw may carry the clock a frame past it. */
-    private static void idleUntil(long uptimeMillis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(uptimeMillis - SystemClock.uptimeMillis()));
     }
 
     /** Asserts card k's code and cover visibility, and every other card hidden under its cover. */

@@ -1,6 +1,7 @@
 package com.mibelix.filelinkedcodes;
 
 import static com.mibelix.filelinkedcodes.Screens.assertOpens;
+import static com.mibelix.filelinkedcodes.Screens.idleUntil;
 import static com.mibelix.filelinkedcodes.Screens.logged;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,10 +66,9 @@ public class HomeTest {
             assertFalse(dialog.isShowing());
             assertOpens(screens[i], next);
 
-            shadowOf(Looper.getMainLooper()).idleFor(
-                    Duration.ofMillis(clickedAt + 3009 - SystemClock.uptimeMillis()));
+            idleUntil(clickedAt + 3009);
             assertFalse(logged("Ads", "shown"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+            idleUntil(clickedAt + 3010);
             assertTrue(logged("Ads", "shown"));
         }
     }

@@ -1,8 +1,6 @@
 package com.mibelix.filelinkedcodes;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,7 +8,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Plays Android's part in starting the app: finds the manifest's MAIN/LAUNCHER activity, starts
@@ -20,9 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 public class Launcher {
     @Test
     public void launch() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity activity = Screens.open(intent);
+        Activity activity = Screens.launch();
         System.out.println("Started " + activity.getClass().getSimpleName() + ":");
         print(activity.getWindow().getDecorView());
     }

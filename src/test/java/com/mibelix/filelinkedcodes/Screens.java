@@ -1,13 +1,18 @@
 package com.mibelix.filelinkedcodes;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageButton;
+
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,10 +24,10 @@ final class Screens {
     }
 
     /** Starts the manifest's MAIN/LAUNCHER activity. */
-    static start launch() {
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T launch() {
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return (start) open(intent);
+        return (T) open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
     /** Starts the activity that an intent names. */
@@ -38,6 +43,11 @@ final class Screens {
 
     static void assertOpens(Class<?> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    /** Runs the main looper until the given uptime; a redraw may carry the clock a frame past it. */
+    static void idleUntil(long uptimeMillis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(uptimeMillis - SystemClock.uptimeMillis()));
     }
 
     static boolean logged(String tag, String text) {
