@@ -27,6 +27,8 @@ public class cat1 extends AppCompatActivity {
     RelativeLayout txtblur, txtblur2, txtblur3, txtblur4, txtblur5;
     com.google.android.gms.ads.AdView mAdView;
     InterstitialAd mInterstitialAd;
+    // One Handler holds every card's timers, so a press can cancel those still pending.
+    Handler handle = new Handler();
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -138,14 +140,13 @@ public class cat1 extends AppCompatActivity {
     }
 
     /**
-     * Shows the first code for 25 seconds and hides the other four. Runnables posted by an earlier
-     * press are never cancelled, so a second press within 25 s is cut short when the first press's
-     * hide fires.
+     * Shows the first code for 25 seconds and hides the other four. Runnables still pending from an
+     * earlier press are cancelled first, so a second press within 25 s is not cut short by them.
      */
     public void button1() {
-        // This is created on the UI thread from a click, so it posts to the main looper and the
+        // The handler was created on the UI thread, so it posts to the main looper and the
         // runnables may touch views.
-        Handler handle = new Handler();
+        handle.removeCallbacksAndMessages(null);
         ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.INVISIBLE);
         ((TextView) findViewById(R.id.coupontext2)).setVisibility(View.INVISIBLE);
         ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.VISIBLE);
@@ -190,7 +191,7 @@ public class cat1 extends AppCompatActivity {
      * texts invisible, so only one code shows at a time.
      */
     public void button2() {
-        Handler handle = new Handler();
+        handle.removeCallbacksAndMessages(null);
         ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.INVISIBLE);
         ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
         ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
@@ -231,7 +232,7 @@ public class cat1 extends AppCompatActivity {
      * Same pattern as button1 for the third card.
      */
     public void button3() {
-        Handler handle = new Handler();
+        handle.removeCallbacksAndMessages(null);
         ((RelativeLayout) findViewById(R.id.txtblur3)).setVisibility(View.INVISIBLE);
         ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
         ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
@@ -270,7 +271,7 @@ public class cat1 extends AppCompatActivity {
      * Same pattern as button1 for the fourth card.
      */
     public void button4() {
-        Handler handle = new Handler();
+        handle.removeCallbacksAndMessages(null);
         ((RelativeLayout) findViewById(R.id.txtblur4)).setVisibility(View.INVISIBLE);
         ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
         ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
@@ -309,7 +310,7 @@ public class cat1 extends AppCompatActivity {
      * Same pattern as button1 for the fifth card.
      */
     public void button5() {
-        Handler handle = new Handler();
+        handle.removeCallbacksAndMessages(null);
         ((RelativeLayout) findViewById(R.id.txtblur5)).setVisibility(View.INVISIBLE);
         ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
         ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);

@@ -34,6 +34,8 @@ public class cat2 extends AppCompatActivity {
     Button btn4;
     Button btn5;
     InterstitialAd mInterstitialAd;
+    // One Handler holds every card's timers, so a press can cancel those still pending.
+    Handler handler = new Handler();
     TextView textView;
     TextView textView2;
     TextView textView3;
@@ -157,10 +159,9 @@ public class cat2 extends AppCompatActivity {
      */
     public void button1() {
         // Created on the UI thread, so this Handler posts to the main looper and the delayed
-        // runnables may touch views. A new Handler is made per click and nothing is removed, so
-        // runnables from an earlier click still fire on their own schedule. Clicking the same row
-        // again within 25 s lets the older timers hide it early.
-        Handler handler = new Handler();
+        // runnables may touch views. Runnables still pending from an earlier click are removed,
+        // so clicking the same row again within 25 s is not hidden early by the older timers.
+        handler.removeCallbacksAndMessages(null);
 
         // Row 1's own text is not touched here; it becomes visible only through the delayed post
         // below.
@@ -205,7 +206,7 @@ public class cat2 extends AppCompatActivity {
      * hide at 25,000 ms, re-cover at 25,050 ms.
      */
     public void button2() {
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
 
         findViewById(R.id.txtblur2).setVisibility(View.INVISIBLE);
         findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
@@ -242,7 +243,7 @@ public class cat2 extends AppCompatActivity {
      * Same sequence for row 3; rows 1, 2, 4 and 5 are reset.
      */
     public void button3() {
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         ((RelativeLayout)findViewById(R.id.txtblur3)).setVisibility(View.INVISIBLE);
         findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
         findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
@@ -277,7 +278,7 @@ public class cat2 extends AppCompatActivity {
      * Same sequence for row 4; rows 1, 2, 3 and 5 are reset.
      */
     public void button4() {
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         ((RelativeLayout)findViewById(R.id.txtblur4)).setVisibility(View.INVISIBLE);
         findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
         findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
@@ -312,7 +313,7 @@ public class cat2 extends AppCompatActivity {
      * Same sequence for row 5; rows 1 to 4 are reset.
      */
     public void button5() {
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         ((RelativeLayout)findViewById(R.id.txtblur5)).setVisibility(View.INVISIBLE);
         findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
         findViewById(R.id.txtblur).setVisibility(View.VISIBLE);

@@ -43,6 +43,8 @@ public class cat3 extends AppCompatActivity {
 
     // Interestial Ad
     InterstitialAd mInterstitialAd;
+    // One Handler holds every card's timers, so a press can cancel those still pending.
+    final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -169,8 +171,8 @@ public class cat3 extends AppCompatActivity {
      * rules has to be made in all five.
      */
     public void button1() {
-        // A new Handler on each click, so earlier posts cannot be removed through it.
-        final Handler handler = new Handler();
+        // Earlier posts still pending are removed, so they cannot cut this reveal short.
+        handler.removeCallbacksAndMessages(null);
 
         // The blur over the chosen code is hidden at once, but the code text only appears after
         // the 100 ms post below.
@@ -216,9 +218,8 @@ public class cat3 extends AppCompatActivity {
 
             }
         }, 100);
-        // Hide the code again 25000 ms after the click. Nothing cancels these runnables, so a
-        // second click on any button starts another 25-second cycle. A timer left over from this
-        // click still hides this code when it fires, even if another button has shown it since.
+        // Hide the code again 25000 ms after the click. A second click on any button cancels
+        // these runnables and starts another 25-second cycle.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -243,7 +244,8 @@ public class cat3 extends AppCompatActivity {
      * Same sequence as button1, for coupontext2 and txtblur2.
      */
     public void button2() {
-        final Handler handler2 = new Handler();
+        final Handler handler2 = handler;
+        handler2.removeCallbacksAndMessages(null);
 
         RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur2);
         relativeLayout.setVisibility(View.INVISIBLE);
@@ -302,7 +304,8 @@ public class cat3 extends AppCompatActivity {
      * Same sequence as button1, for coupontext3 and txtblur3.
      */
     public void button3() {
-        final Handler handler3 = new Handler();
+        final Handler handler3 = handler;
+        handler3.removeCallbacksAndMessages(null);
 
         RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur3);
         relativeLayout.setVisibility(View.INVISIBLE);
@@ -361,7 +364,8 @@ public class cat3 extends AppCompatActivity {
      * Same sequence as button1, for coupontext4 and txtblur4.
      */
     public void button4() {
-        final Handler handler4 = new Handler();
+        final Handler handler4 = handler;
+        handler4.removeCallbacksAndMessages(null);
 
         RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur4);
         relativeLayout.setVisibility(View.INVISIBLE);
@@ -420,7 +424,8 @@ public class cat3 extends AppCompatActivity {
      * Same sequence as button1, for coupontext5 and txtblur5.
      */
     public void button5() {
-        final Handler handler5 = new Handler();
+        final Handler handler5 = handler;
+        handler5.removeCallbacksAndMessages(null);
 
         RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur5);
         relativeLayout.setVisibility(View.INVISIBLE);

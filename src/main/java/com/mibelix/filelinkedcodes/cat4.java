@@ -34,6 +34,8 @@ public class cat4 extends AppCompatActivity {
      * Kept in a field so the close listener can reload the same instance.
      */
     InterstitialAd mInterstitialAd;
+    // One Handler holds every card's timers, so a press can cancel those still pending.
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -143,10 +145,9 @@ public class cat4 extends AppCompatActivity {
      * 5. The other buttonN methods follow the same pattern, each with its own index.
      */
     public void button1(){
-        // A new Handler is made on each press and nothing is removed from it. Timers from an
-        // earlier press of any button still fire, so a card pressed again inside the 25 seconds is
-        // hidden by the first press's timer.
-        Handler handler = new Handler();
+        // Timers still pending from an earlier press of any button are removed, so a card pressed
+        // again inside the 25 seconds is not hidden by the first press's timer.
+        handler.removeCallbacksAndMessages(null);
         ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.INVISIBLE);
         ((TextView) findViewById(R.id.coupontext2)).setVisibility(View.INVISIBLE);
         ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.VISIBLE);
@@ -189,7 +190,7 @@ public class cat4 extends AppCompatActivity {
      * timeline as button1.
      */
     public void button2(){
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.INVISIBLE);
         ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
         ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
@@ -221,7 +222,7 @@ public class cat4 extends AppCompatActivity {
      * Reveals card 3 and resets cards 1, 2, 4 and 5, using the same timeline as button1.
      */
     public void button3(){
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         ((RelativeLayout) findViewById(R.id.txtblur3)).setVisibility(View.INVISIBLE);
         ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
         ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
@@ -253,7 +254,7 @@ public class cat4 extends AppCompatActivity {
      * Reveals card 4 and resets cards 1, 2, 3 and 5, using the same timeline as button1.
      */
     public void button4(){
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         ((RelativeLayout) findViewById(R.id.txtblur4)).setVisibility(View.INVISIBLE);
         ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
         ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
@@ -284,7 +285,7 @@ public class cat4 extends AppCompatActivity {
      * Reveals card 5 and resets cards 1 to 4, using the same timeline as button1.
      */
     public void button5(){
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         ((RelativeLayout) findViewById(R.id.txtblur5)).setVisibility(View.INVISIBLE);
         ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
         ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);

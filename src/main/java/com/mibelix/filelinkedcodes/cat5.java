@@ -26,6 +26,8 @@ public class cat5 extends AppCompatActivity {
  
  
     InterstitialAd mInterstitialAd;
+    // One Handler holds every card's timers, so a press can cancel those still pending.
+    Handler handler = new Handler();
     RelativeLayout txtblur;
     RelativeLayout txtblur2;
     RelativeLayout txtblur3;
@@ -134,11 +136,9 @@ public class cat5 extends AppCompatActivity {
     // coupon open: reveal one coupon for 25 seconds, blur all the others
     public void  button1(){
                // The Handler is created on the UI thread, so every posted Runnable runs there and
-               // can touch views directly. A new Handler is made per press and nothing is removed,
-               // so callbacks from an earlier press still fire. For example, pressing BTN and then
-               // BTN2 ten seconds later still re-hides coupontext and re-blurs txtblur at the
-               // first press's 25 s mark.
-               Handler handler = new Handler();
+               // can touch views directly. Callbacks still pending from an earlier press are
+               // removed, so pressing BTN again within 25 s is not cut short by them.
+               handler.removeCallbacksAndMessages(null);
                     // This looks up the same view already stored in onCreate, so the field keeps
                     // pointing at the same layout.
                     txtblur = (RelativeLayout) findViewById(R.id.txtblur);
@@ -191,7 +191,7 @@ public class cat5 extends AppCompatActivity {
      * blurred.
      */
     public void  button2(){
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         txtblur2 = (RelativeLayout) findViewById(R.id.txtblur2);
         txtblur2.setVisibility(View.INVISIBLE);
         TextView tv1 = (TextView) findViewById(R.id.coupontext);
@@ -235,7 +235,7 @@ public class cat5 extends AppCompatActivity {
      * Same sequence as button1, revealing coupon 3.
      */
     public void  button3(){
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         txtblur3 = (RelativeLayout) findViewById(R.id.txtblur3);
         txtblur3.setVisibility(View.INVISIBLE);
         TextView tv1 = (TextView) findViewById(R.id.coupontext);
@@ -276,7 +276,7 @@ public class cat5 extends AppCompatActivity {
      * Same sequence as button1, revealing coupon 4.
      */
     public void  button4(){
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         txtblur4 = (RelativeLayout) findViewById(R.id.txtblur4);
         txtblur4.setVisibility(View.INVISIBLE);
         TextView tv1 = (TextView) findViewById(R.id.coupontext);
@@ -318,7 +318,7 @@ public class cat5 extends AppCompatActivity {
      * Same sequence as button1, revealing coupon 5; slots 1 to 4 are blurred.
      */
     public void  button5(){
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         txtblur5 = (RelativeLayout) findViewById(R.id.txtblur5);
         txtblur5.setVisibility(View.INVISIBLE);
         TextView tv1 = (TextView) findViewById(R.id.coupontext);

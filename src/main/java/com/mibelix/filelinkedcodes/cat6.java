@@ -26,6 +26,8 @@ public class cat6 extends AppCompatActivity {
 
 
     InterstitialAd mInterstitialAd;
+    // One Handler holds every card's timers, so a press can cancel those still pending.
+    Handler handler=new Handler();
     AdView mAdView;
     TextView textView;
     TextView textView2;
@@ -178,7 +180,7 @@ public class cat6 extends AppCompatActivity {
      * reset steps has to be repeated in all five methods to keep them consistent.
      */
     public void button1(){
-        Handler handler=new Handler();
+        handler.removeCallbacksAndMessages(null);
 
         // Only one card is revealed at a time. This card's cover is removed at once, while its own
         // text waits for the 100 ms timer below. Every other card is put back to hidden text with
@@ -209,9 +211,8 @@ public class cat6 extends AppCompatActivity {
 
         // Three timed steps follow, all on this same handler: show the code at 100 ms, hide it
         // again at 25000 ms, then restore its cover at 25050 ms. The 50 ms gap makes the cover
-        // come back only after the text is already hidden. Pressing the button again within 25 s
-        // schedules a second set on a new handler, and the first set is not cancelled. So an
-        // earlier timer can hide the code while a later reveal is still running.
+        // come back only after the text is already hidden. Pressing a button again within 25 s
+        // cancels this set first, so an earlier timer cannot hide the code of a later reveal.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -250,7 +251,8 @@ public class cat6 extends AppCompatActivity {
      * coupontext2 is shown and then hidden on the same 100 / 25000 / 25050 ms schedule.
      */
     public void button2(){
-        Handler handler2=new Handler();
+        Handler handler2=handler;
+        handler2.removeCallbacksAndMessages(null);
 
         RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur2);
         blurrel.setVisibility(View.INVISIBLE);
@@ -306,7 +308,8 @@ public class cat6 extends AppCompatActivity {
      * the card numbers they look up; the ids they read decide which card is affected.
      */
     public void button3(){
-        Handler handler3=new Handler();
+        Handler handler3=handler;
+        handler3.removeCallbacksAndMessages(null);
 
         RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur3);
         blurrel.setVisibility(View.INVISIBLE);
@@ -367,7 +370,8 @@ public class cat6 extends AppCompatActivity {
      * Same sequence as button1, for card 4. Cards 1, 2, 3 and 5 are reset to covered.
      */
     public void button4(){
-        Handler handler4=new Handler();
+        Handler handler4=handler;
+        handler4.removeCallbacksAndMessages(null);
 
         RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur4);
         blurrel.setVisibility(View.INVISIBLE);
@@ -426,7 +430,8 @@ public class cat6 extends AppCompatActivity {
      * Same sequence as button1, for card 5. Cards 1 to 4 are reset to covered.
      */
     public void button5(){
-        Handler handler5=new Handler();
+        Handler handler5=handler;
+        handler5.removeCallbacksAndMessages(null);
 
         RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur5);
         blurrel.setVisibility(View.INVISIBLE);

@@ -282,6 +282,15 @@ public class home extends AppCompatActivity {
 
 
     }
+    // A screen destroyed during the three-second wait, as on rotation, closes its loading dialog
+    // here, so the dialog does not outlive its window and the later dismiss finds nothing to close.
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
     /**
      * Up and back both go through ExitApp, so this screen is never left without the confirm
      * dialog.

@@ -73,6 +73,18 @@ public class HomeTest {
         }
     }
 
+    @Test
+    public void rotatingDuringTheWaitClosesTheLoadingDialogAndStillOpensTheCategory() throws InterruptedException {
+        home activity = openHome();
+        activity.findViewById(R.id.coup1).performClick();
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertOpens(cat1.class, waitForStartedActivity(activity));
+    }
+
     private static Intent waitForStartedActivity(Activity activity) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             Intent intent = shadowOf(activity).getNextStartedActivity();
