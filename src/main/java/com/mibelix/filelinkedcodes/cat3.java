@@ -244,8 +244,7 @@ public class cat3 extends AppCompatActivity {
      * Same sequence as button1, for coupontext2 and txtblur2.
      */
     public void button2() {
-        final Handler handler2 = handler;
-        handler2.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
 
         RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur2);
         relativeLayout.setVisibility(View.INVISIBLE);
@@ -273,7 +272,7 @@ public class cat3 extends AppCompatActivity {
 
 
         // Reveal, hide and re-blur at 100, 25000 and 25050 ms, as in button1.
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TextView textView=(TextView)findViewById(R.id.coupontext2);
@@ -283,14 +282,14 @@ public class cat3 extends AppCompatActivity {
 
             }
         }, 100);
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TextView textView=(TextView)findViewById(R.id.coupontext2);
                 textView.setVisibility(View.INVISIBLE);
             }
         }, 25000);
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur2);
@@ -304,8 +303,7 @@ public class cat3 extends AppCompatActivity {
      * Same sequence as button1, for coupontext3 and txtblur3.
      */
     public void button3() {
-        final Handler handler3 = handler;
-        handler3.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
 
         RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur3);
         relativeLayout.setVisibility(View.INVISIBLE);
@@ -333,7 +331,7 @@ public class cat3 extends AppCompatActivity {
 
 
         // Reveal, hide and re-blur at 100, 25000 and 25050 ms, as in button1.
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TextView textView=(TextView)findViewById(R.id.coupontext3);
@@ -343,14 +341,14 @@ public class cat3 extends AppCompatActivity {
 
             }
         }, 100);
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TextView textView=(TextView)findViewById(R.id.coupontext3);
                 textView.setVisibility(View.INVISIBLE);
             }
         }, 25000);
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur3);
@@ -364,8 +362,7 @@ public class cat3 extends AppCompatActivity {
      * Same sequence as button1, for coupontext4 and txtblur4.
      */
     public void button4() {
-        final Handler handler4 = handler;
-        handler4.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
 
         RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur4);
         relativeLayout.setVisibility(View.INVISIBLE);
@@ -393,7 +390,7 @@ public class cat3 extends AppCompatActivity {
 
 
         // Reveal, hide and re-blur at 100, 25000 and 25050 ms, as in button1.
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TextView textView=(TextView)findViewById(R.id.coupontext4);
@@ -403,14 +400,14 @@ public class cat3 extends AppCompatActivity {
 
             }
         }, 100);
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TextView textView=(TextView)findViewById(R.id.coupontext4);
                 textView.setVisibility(View.INVISIBLE);
             }
         }, 25000);
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur4);
@@ -424,8 +421,7 @@ public class cat3 extends AppCompatActivity {
      * Same sequence as button1, for coupontext5 and txtblur5.
      */
     public void button5() {
-        final Handler handler5 = handler;
-        handler5.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
 
         RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur5);
         relativeLayout.setVisibility(View.INVISIBLE);
@@ -453,7 +449,7 @@ public class cat3 extends AppCompatActivity {
 
 
         // Reveal, hide and re-blur at 100, 25000 and 25050 ms, as in button1.
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TextView textView=(TextView)findViewById(R.id.coupontext5);
@@ -463,14 +459,14 @@ public class cat3 extends AppCompatActivity {
 
             }
         }, 100);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TextView textView=(TextView)findViewById(R.id.coupontext5);
                 textView.setVisibility(View.INVISIBLE);
             }
         }, 25000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur5);

@@ -251,8 +251,7 @@ public class cat6 extends AppCompatActivity {
      * coupontext2 is shown and then hidden on the same 100 / 25000 / 25050 ms schedule.
      */
     public void button2(){
-        Handler handler2=handler;
-        handler2.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
 
         RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur2);
         blurrel.setVisibility(View.INVISIBLE);
@@ -275,7 +274,7 @@ public class cat6 extends AppCompatActivity {
         blurrel5.setVisibility(View.VISIBLE);
 
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TextView btn2 = (TextView) findViewById(R.id.coupontext2);
@@ -283,7 +282,7 @@ public class cat6 extends AppCompatActivity {
             }
         }, 100);
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TextView btn2 = (TextView) findViewById(R.id.coupontext2);
@@ -294,7 +293,7 @@ public class cat6 extends AppCompatActivity {
 
 
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 RelativeLayout rel2 = (RelativeLayout) findViewById(R.id.txtblur2);
@@ -308,8 +307,7 @@ public class cat6 extends AppCompatActivity {
      * the card numbers they look up; the ids they read decide which card is affected.
      */
     public void button3(){
-        Handler handler3=handler;
-        handler3.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
 
         RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur3);
         blurrel.setVisibility(View.INVISIBLE);
@@ -338,7 +336,7 @@ public class cat6 extends AppCompatActivity {
 
 
 
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TextView btn3 = (TextView) findViewById(R.id.coupontext3);
@@ -346,7 +344,7 @@ public class cat6 extends AppCompatActivity {
             }
         }, 100);
 
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TextView btn3 = (TextView) findViewById(R.id.coupontext3);
@@ -357,7 +355,7 @@ public class cat6 extends AppCompatActivity {
 
 
 
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 RelativeLayout rel3 = (RelativeLayout) findViewById(R.id.txtblur3);
@@ -370,8 +368,7 @@ public class cat6 extends AppCompatActivity {
      * Same sequence as button1, for card 4. Cards 1, 2, 3 and 5 are reset to covered.
      */
     public void button4(){
-        Handler handler4=handler;
-        handler4.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
 
         RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur4);
         blurrel.setVisibility(View.INVISIBLE);
@@ -398,7 +395,7 @@ public class cat6 extends AppCompatActivity {
         RelativeLayout blurrel5 = (RelativeLayout) findViewById(R.id.txtblur5);
         blurrel5.setVisibility(View.VISIBLE);
 
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -407,7 +404,7 @@ public class cat6 extends AppCompatActivity {
             }
         }, 100);
 
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -417,7 +414,7 @@ public class cat6 extends AppCompatActivity {
         }, 25000);
 
 
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 RelativeLayout rel4 = (RelativeLayout) findViewById(R.id.txtblur4);
@@ -430,8 +427,7 @@ public class cat6 extends AppCompatActivity {
      * Same sequence as button1, for card 5. Cards 1 to 4 are reset to covered.
      */
     public void button5(){
-        Handler handler5=handler;
-        handler5.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
 
         RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur5);
         blurrel.setVisibility(View.INVISIBLE);
@@ -458,7 +454,7 @@ public class cat6 extends AppCompatActivity {
         RelativeLayout blurrel5 = (RelativeLayout) findViewById(R.id.txtblur4);
         blurrel5.setVisibility(View.VISIBLE);
 
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TextView btn5 = (TextView) findViewById(R.id.coupontext5);
@@ -467,7 +463,7 @@ public class cat6 extends AppCompatActivity {
             }
         }, 100);
 
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TextView btn5 = (TextView) findViewById(R.id.coupontext5);
@@ -477,7 +473,7 @@ public class cat6 extends AppCompatActivity {
         }, 25000);
 
 
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 RelativeLayout rel = (RelativeLayout) findViewById(R.id.txtblur5);
