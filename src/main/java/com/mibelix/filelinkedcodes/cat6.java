@@ -216,8 +216,8 @@ public class cat6 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView btn = (TextView) findViewById(R.id.coupontext);
-                btn.setVisibility(View.VISIBLE);
+                TextView coup = (TextView) findViewById(R.id.coupontext);
+                coup.setVisibility(View.VISIBLE);
             }
         }, 100);
 
@@ -227,8 +227,8 @@ public class cat6 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView btn = (TextView) findViewById(R.id.coupontext);
-                btn.setVisibility(View.INVISIBLE);
+                TextView coup = (TextView) findViewById(R.id.coupontext);
+                coup.setVisibility(View.INVISIBLE);
             }
         }, 25000);
 
@@ -253,13 +253,13 @@ public class cat6 extends AppCompatActivity {
     public void button2(){
         handler.removeCallbacksAndMessages(null);
 
-        RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur2);
-        blurrel.setVisibility(View.INVISIBLE);
+        RelativeLayout blurrel2 = (RelativeLayout) findViewById(R.id.txtblur2);
+        blurrel2.setVisibility(View.INVISIBLE);
 
         TextView coup = (TextView) findViewById(R.id.coupontext);
         coup.setVisibility(View.INVISIBLE);
-        RelativeLayout blurrel2 = (RelativeLayout) findViewById(R.id.txtblur);
-        blurrel2.setVisibility(View.VISIBLE);
+        RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur);
+        blurrel.setVisibility(View.VISIBLE);
         TextView coup3 = (TextView) findViewById(R.id.coupontext3);
         coup3.setVisibility(View.INVISIBLE);
         RelativeLayout blurrel3 = (RelativeLayout) findViewById(R.id.txtblur3);
@@ -277,16 +277,16 @@ public class cat6 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView btn2 = (TextView) findViewById(R.id.coupontext2);
-                btn2.setVisibility(View.VISIBLE);
+                TextView coup2 = (TextView) findViewById(R.id.coupontext2);
+                coup2.setVisibility(View.VISIBLE);
             }
         }, 100);
 
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView btn2 = (TextView) findViewById(R.id.coupontext2);
-                btn2.setVisibility(View.INVISIBLE);
+                TextView coup2 = (TextView) findViewById(R.id.coupontext2);
+                coup2.setVisibility(View.INVISIBLE);
             }
         }, 25000);
 
@@ -303,25 +303,24 @@ public class cat6 extends AppCompatActivity {
     }
 
     /**
-     * Same sequence as button1, for card 3. The local names blurrel2 to blurrel5 here do not match
-     * the card numbers they look up; the ids they read decide which card is affected.
+     * Same sequence as button1, for card 3. Cards 1, 2, 4 and 5 are reset to covered.
      */
     public void button3(){
         handler.removeCallbacksAndMessages(null);
 
-        RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur3);
-        blurrel.setVisibility(View.INVISIBLE);
+        RelativeLayout blurrel3 = (RelativeLayout) findViewById(R.id.txtblur3);
+        blurrel3.setVisibility(View.INVISIBLE);
 
 
         TextView coup = (TextView) findViewById(R.id.coupontext);
         coup.setVisibility(View.INVISIBLE);
-        RelativeLayout blurrel2 = (RelativeLayout) findViewById(R.id.txtblur);
-        blurrel2.setVisibility(View.VISIBLE);
+        RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur);
+        blurrel.setVisibility(View.VISIBLE);
 
         TextView coup2 = (TextView) findViewById(R.id.coupontext2);
         coup2.setVisibility(View.INVISIBLE);
-        RelativeLayout blurrel3 = (RelativeLayout) findViewById(R.id.txtblur2);
-        blurrel3.setVisibility(View.VISIBLE);
+        RelativeLayout blurrel2 = (RelativeLayout) findViewById(R.id.txtblur2);
+        blurrel2.setVisibility(View.VISIBLE);
 
 
         TextView coup4 = (TextView) findViewById(R.id.coupontext4);
@@ -339,16 +338,16 @@ public class cat6 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView btn3 = (TextView) findViewById(R.id.coupontext3);
-                btn3.setVisibility(View.VISIBLE);
+                TextView coup3 = (TextView) findViewById(R.id.coupontext3);
+                coup3.setVisibility(View.VISIBLE);
             }
         }, 100);
 
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView btn3 = (TextView) findViewById(R.id.coupontext3);
-                btn3.setVisibility(View.INVISIBLE);
+                TextView coup3 = (TextView) findViewById(R.id.coupontext3);
+                coup3.setVisibility(View.INVISIBLE);
             }
         }, 25000);
 
@@ -370,25 +369,25 @@ public class cat6 extends AppCompatActivity {
     public void button4(){
         handler.removeCallbacksAndMessages(null);
 
-        RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur4);
-        blurrel.setVisibility(View.INVISIBLE);
+        RelativeLayout blurrel4 = (RelativeLayout) findViewById(R.id.txtblur4);
+        blurrel4.setVisibility(View.INVISIBLE);
 
 
         TextView coup = (TextView) findViewById(R.id.coupontext);
         coup.setVisibility(View.INVISIBLE);
-        RelativeLayout blurrel2 = (RelativeLayout) findViewById(R.id.txtblur);
-        blurrel2.setVisibility(View.VISIBLE);
+        RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur);
+        blurrel.setVisibility(View.VISIBLE);
 
         TextView coup2 = (TextView) findViewById(R.id.coupontext2);
         coup2.setVisibility(View.INVISIBLE);
-        RelativeLayout blurrel3 = (RelativeLayout) findViewById(R.id.txtblur2);
-        blurrel3.setVisibility(View.VISIBLE);
+        RelativeLayout blurrel2 = (RelativeLayout) findViewById(R.id.txtblur2);
+        blurrel2.setVisibility(View.VISIBLE);
 
 
         TextView coup3 = (TextView) findViewById(R.id.coupontext3);
         coup3.setVisibility(View.INVISIBLE);
-        RelativeLayout blurrel4 = (RelativeLayout) findViewById(R.id.txtblur3);
-        blurrel4.setVisibility(View.VISIBLE);
+        RelativeLayout blurrel3 = (RelativeLayout) findViewById(R.id.txtblur3);
+        blurrel3.setVisibility(View.VISIBLE);
 
         TextView coup5 = (TextView) findViewById(R.id.coupontext5);
         coup5.setVisibility(View.INVISIBLE);
@@ -399,8 +398,8 @@ public class cat6 extends AppCompatActivity {
             @Override
             public void run() {
 
-                TextView btn4 = (TextView) findViewById(R.id.coupontext4);
-                btn4.setVisibility(View.VISIBLE);
+                TextView coup4 = (TextView) findViewById(R.id.coupontext4);
+                coup4.setVisibility(View.VISIBLE);
             }
         }, 100);
 
@@ -408,8 +407,8 @@ public class cat6 extends AppCompatActivity {
             @Override
             public void run() {
 
-                TextView btn4 = (TextView) findViewById(R.id.coupontext4);
-                btn4.setVisibility(View.INVISIBLE);
+                TextView coup4 = (TextView) findViewById(R.id.coupontext4);
+                coup4.setVisibility(View.INVISIBLE);
             }
         }, 25000);
 
@@ -429,36 +428,36 @@ public class cat6 extends AppCompatActivity {
     public void button5(){
         handler.removeCallbacksAndMessages(null);
 
-        RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur5);
-        blurrel.setVisibility(View.INVISIBLE);
+        RelativeLayout blurrel5 = (RelativeLayout) findViewById(R.id.txtblur5);
+        blurrel5.setVisibility(View.INVISIBLE);
 
 
         TextView coup = (TextView) findViewById(R.id.coupontext);
         coup.setVisibility(View.INVISIBLE);
-        RelativeLayout blurrel2 = (RelativeLayout) findViewById(R.id.txtblur);
-        blurrel2.setVisibility(View.VISIBLE);
+        RelativeLayout blurrel = (RelativeLayout) findViewById(R.id.txtblur);
+        blurrel.setVisibility(View.VISIBLE);
 
         TextView coup2 = (TextView) findViewById(R.id.coupontext2);
         coup2.setVisibility(View.INVISIBLE);
-        RelativeLayout blurrel3 = (RelativeLayout) findViewById(R.id.txtblur2);
-        blurrel3.setVisibility(View.VISIBLE);
+        RelativeLayout blurrel2 = (RelativeLayout) findViewById(R.id.txtblur2);
+        blurrel2.setVisibility(View.VISIBLE);
 
 
         TextView coup3 = (TextView) findViewById(R.id.coupontext3);
         coup3.setVisibility(View.INVISIBLE);
-        RelativeLayout blurrel4 = (RelativeLayout) findViewById(R.id.txtblur3);
-        blurrel4.setVisibility(View.VISIBLE);
+        RelativeLayout blurrel3 = (RelativeLayout) findViewById(R.id.txtblur3);
+        blurrel3.setVisibility(View.VISIBLE);
 
         TextView coup4 = (TextView) findViewById(R.id.coupontext4);
         coup4.setVisibility(View.INVISIBLE);
-        RelativeLayout blurrel5 = (RelativeLayout) findViewById(R.id.txtblur4);
-        blurrel5.setVisibility(View.VISIBLE);
+        RelativeLayout blurrel4 = (RelativeLayout) findViewById(R.id.txtblur4);
+        blurrel4.setVisibility(View.VISIBLE);
 
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView btn5 = (TextView) findViewById(R.id.coupontext5);
-                btn5.setVisibility(View.VISIBLE);
+                TextView coup5 = (TextView) findViewById(R.id.coupontext5);
+                coup5.setVisibility(View.VISIBLE);
 
             }
         }, 100);
@@ -466,8 +465,8 @@ public class cat6 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView btn5 = (TextView) findViewById(R.id.coupontext5);
-                btn5.setVisibility(View.INVISIBLE);
+                TextView coup5 = (TextView) findViewById(R.id.coupontext5);
+                coup5.setVisibility(View.INVISIBLE);
 
             }
         }, 25000);
@@ -476,8 +475,8 @@ public class cat6 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                RelativeLayout rel = (RelativeLayout) findViewById(R.id.txtblur5);
-                rel.setVisibility(View.VISIBLE);
+                RelativeLayout rel5 = (RelativeLayout) findViewById(R.id.txtblur5);
+                rel5.setVisibility(View.VISIBLE);
             }
         }, 25050);
     }
