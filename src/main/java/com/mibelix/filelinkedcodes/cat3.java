@@ -181,24 +181,24 @@ public class cat3 extends AppCompatActivity {
 
         // Every other card gets the same reset: code text invisible, blur visible. That way only
         // one card shows its code at a time, whichever button was pressed last.
-        TextView textView=(TextView)findViewById(R.id.coupontext2);
-        textView.setVisibility(View.INVISIBLE);
+        TextView textView2=(TextView)findViewById(R.id.coupontext2);
+        textView2.setVisibility(View.INVISIBLE);
         RelativeLayout relativeLayout2= (RelativeLayout) findViewById(R.id.txtblur2);
         relativeLayout2.setVisibility(View.VISIBLE);
 
 
-        TextView textView2=(TextView)findViewById(R.id.coupontext3);
-        textView2.setVisibility(View.INVISIBLE);
+        TextView textView3=(TextView)findViewById(R.id.coupontext3);
+        textView3.setVisibility(View.INVISIBLE);
         RelativeLayout relativeLayout3= (RelativeLayout) findViewById(R.id.txtblur3);
         relativeLayout3.setVisibility(View.VISIBLE);
 
-        TextView textView3=(TextView)findViewById(R.id.coupontext4);
-        textView3.setVisibility(View.INVISIBLE);
+        TextView textView4=(TextView)findViewById(R.id.coupontext4);
+        textView4.setVisibility(View.INVISIBLE);
         RelativeLayout relativeLayout4= (RelativeLayout) findViewById(R.id.txtblur4);
         relativeLayout4.setVisibility(View.VISIBLE);
 
-        TextView textView4=(TextView)findViewById(R.id.coupontext5);
-        textView4.setVisibility(View.INVISIBLE);
+        TextView textView5=(TextView)findViewById(R.id.coupontext5);
+        textView5.setVisibility(View.INVISIBLE);
         RelativeLayout relativeLayout5= (RelativeLayout) findViewById(R.id.txtblur5);
         relativeLayout5.setVisibility(View.VISIBLE);
 
@@ -246,27 +246,27 @@ public class cat3 extends AppCompatActivity {
     public void button2() {
         handler.removeCallbacksAndMessages(null);
 
-        RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur2);
-        relativeLayout.setVisibility(View.INVISIBLE);
+        RelativeLayout relativeLayout2= (RelativeLayout) findViewById(R.id.txtblur2);
+        relativeLayout2.setVisibility(View.INVISIBLE);
 
         TextView textView=(TextView)findViewById(R.id.coupontext);
         textView.setVisibility(View.INVISIBLE);
-        RelativeLayout relativeLayout2= (RelativeLayout) findViewById(R.id.txtblur);
-        relativeLayout2.setVisibility(View.VISIBLE);
+        RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur);
+        relativeLayout.setVisibility(View.VISIBLE);
 
 
-        TextView textView2=(TextView)findViewById(R.id.coupontext3);
-        textView2.setVisibility(View.INVISIBLE);
+        TextView textView3=(TextView)findViewById(R.id.coupontext3);
+        textView3.setVisibility(View.INVISIBLE);
         RelativeLayout relativeLayout3= (RelativeLayout) findViewById(R.id.txtblur3);
         relativeLayout3.setVisibility(View.VISIBLE);
 
-        TextView textView3=(TextView)findViewById(R.id.coupontext4);
-        textView3.setVisibility(View.INVISIBLE);
+        TextView textView4=(TextView)findViewById(R.id.coupontext4);
+        textView4.setVisibility(View.INVISIBLE);
         RelativeLayout relativeLayout4= (RelativeLayout) findViewById(R.id.txtblur4);
         relativeLayout4.setVisibility(View.VISIBLE);
 
-        TextView textView4=(TextView)findViewById(R.id.coupontext5);
-        textView4.setVisibility(View.INVISIBLE);
+        TextView textView5=(TextView)findViewById(R.id.coupontext5);
+        textView5.setVisibility(View.INVISIBLE);
         RelativeLayout relativeLayout5= (RelativeLayout) findViewById(R.id.txtblur5);
         relativeLayout5.setVisibility(View.VISIBLE);
 
@@ -275,9 +275,9 @@ public class cat3 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView textView=(TextView)findViewById(R.id.coupontext2);
+                TextView textView2=(TextView)findViewById(R.id.coupontext2);
 
-                textView.setVisibility(View.VISIBLE);
+                textView2.setVisibility(View.VISIBLE);
 
 
             }
@@ -285,15 +285,15 @@ public class cat3 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView textView=(TextView)findViewById(R.id.coupontext2);
-                textView.setVisibility(View.INVISIBLE);
+                TextView textView2=(TextView)findViewById(R.id.coupontext2);
+                textView2.setVisibility(View.INVISIBLE);
             }
         }, 25000);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur2);
-                relativeLayout.setVisibility(View.VISIBLE);
+                RelativeLayout relativeLayout2= (RelativeLayout) findViewById(R.id.txtblur2);
+                relativeLayout2.setVisibility(View.VISIBLE);
             }
         }, 25050);
 
@@ -305,27 +305,27 @@ public class cat3 extends AppCompatActivity {
     public void button3() {
         handler.removeCallbacksAndMessages(null);
 
-        RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur3);
-        relativeLayout.setVisibility(View.INVISIBLE);
+        RelativeLayout relativeLayout3= (RelativeLayout) findViewById(R.id.txtblur3);
+        relativeLayout3.setVisibility(View.INVISIBLE);
 
         TextView textView=(TextView)findViewById(R.id.coupontext);
         textView.setVisibility(View.INVISIBLE);
-        RelativeLayout relativeLayout2= (RelativeLayout) findViewById(R.id.txtblur);
-        relativeLayout2.setVisibility(View.VISIBLE);
+        RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur);
+        relativeLayout.setVisibility(View.VISIBLE);
 
 
         TextView textView2=(TextView)findViewById(R.id.coupontext2);
         textView2.setVisibility(View.INVISIBLE);
-        RelativeLayout relativeLayout3= (RelativeLayout) findViewById(R.id.txtblur2);
-        relativeLayout3.setVisibility(View.VISIBLE);
+        RelativeLayout relativeLayout2= (RelativeLayout) findViewById(R.id.txtblur2);
+        relativeLayout2.setVisibility(View.VISIBLE);
 
-        TextView textView3=(TextView)findViewById(R.id.coupontext4);
-        textView3.setVisibility(View.INVISIBLE);
+        TextView textView4=(TextView)findViewById(R.id.coupontext4);
+        textView4.setVisibility(View.INVISIBLE);
         RelativeLayout relativeLayout4= (RelativeLayout) findViewById(R.id.txtblur4);
         relativeLayout4.setVisibility(View.VISIBLE);
 
-        TextView textView4=(TextView)findViewById(R.id.coupontext5);
-        textView4.setVisibility(View.INVISIBLE);
+        TextView textView5=(TextView)findViewById(R.id.coupontext5);
+        textView5.setVisibility(View.INVISIBLE);
         RelativeLayout relativeLayout5= (RelativeLayout) findViewById(R.id.txtblur5);
         relativeLayout5.setVisibility(View.VISIBLE);
 
@@ -334,9 +334,9 @@ public class cat3 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView textView=(TextView)findViewById(R.id.coupontext3);
+                TextView textView3=(TextView)findViewById(R.id.coupontext3);
 
-                textView.setVisibility(View.VISIBLE);
+                textView3.setVisibility(View.VISIBLE);
 
 
             }
@@ -344,15 +344,15 @@ public class cat3 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView textView=(TextView)findViewById(R.id.coupontext3);
-                textView.setVisibility(View.INVISIBLE);
+                TextView textView3=(TextView)findViewById(R.id.coupontext3);
+                textView3.setVisibility(View.INVISIBLE);
             }
         }, 25000);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur3);
-                relativeLayout.setVisibility(View.VISIBLE);
+                RelativeLayout relativeLayout3= (RelativeLayout) findViewById(R.id.txtblur3);
+                relativeLayout3.setVisibility(View.VISIBLE);
             }
         }, 25050);
 
@@ -364,27 +364,27 @@ public class cat3 extends AppCompatActivity {
     public void button4() {
         handler.removeCallbacksAndMessages(null);
 
-        RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur4);
-        relativeLayout.setVisibility(View.INVISIBLE);
+        RelativeLayout relativeLayout4= (RelativeLayout) findViewById(R.id.txtblur4);
+        relativeLayout4.setVisibility(View.INVISIBLE);
 
         TextView textView=(TextView)findViewById(R.id.coupontext);
         textView.setVisibility(View.INVISIBLE);
-        RelativeLayout relativeLayout2= (RelativeLayout) findViewById(R.id.txtblur);
-        relativeLayout2.setVisibility(View.VISIBLE);
+        RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur);
+        relativeLayout.setVisibility(View.VISIBLE);
 
 
         TextView textView2=(TextView)findViewById(R.id.coupontext2);
         textView2.setVisibility(View.INVISIBLE);
-        RelativeLayout relativeLayout3= (RelativeLayout) findViewById(R.id.txtblur2);
-        relativeLayout3.setVisibility(View.VISIBLE);
+        RelativeLayout relativeLayout2= (RelativeLayout) findViewById(R.id.txtblur2);
+        relativeLayout2.setVisibility(View.VISIBLE);
 
         TextView textView3=(TextView)findViewById(R.id.coupontext3);
         textView3.setVisibility(View.INVISIBLE);
-        RelativeLayout relativeLayout4= (RelativeLayout) findViewById(R.id.txtblur3);
-        relativeLayout4.setVisibility(View.VISIBLE);
+        RelativeLayout relativeLayout3= (RelativeLayout) findViewById(R.id.txtblur3);
+        relativeLayout3.setVisibility(View.VISIBLE);
 
-        TextView textView4=(TextView)findViewById(R.id.coupontext5);
-        textView4.setVisibility(View.INVISIBLE);
+        TextView textView5=(TextView)findViewById(R.id.coupontext5);
+        textView5.setVisibility(View.INVISIBLE);
         RelativeLayout relativeLayout5= (RelativeLayout) findViewById(R.id.txtblur5);
         relativeLayout5.setVisibility(View.VISIBLE);
 
@@ -393,9 +393,9 @@ public class cat3 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView textView=(TextView)findViewById(R.id.coupontext4);
+                TextView textView4=(TextView)findViewById(R.id.coupontext4);
 
-                textView.setVisibility(View.VISIBLE);
+                textView4.setVisibility(View.VISIBLE);
 
 
             }
@@ -403,15 +403,15 @@ public class cat3 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView textView=(TextView)findViewById(R.id.coupontext4);
-                textView.setVisibility(View.INVISIBLE);
+                TextView textView4=(TextView)findViewById(R.id.coupontext4);
+                textView4.setVisibility(View.INVISIBLE);
             }
         }, 25000);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur4);
-                relativeLayout.setVisibility(View.VISIBLE);
+                RelativeLayout relativeLayout4= (RelativeLayout) findViewById(R.id.txtblur4);
+                relativeLayout4.setVisibility(View.VISIBLE);
             }
         }, 25050);
 
@@ -423,38 +423,38 @@ public class cat3 extends AppCompatActivity {
     public void button5() {
         handler.removeCallbacksAndMessages(null);
 
-        RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur5);
-        relativeLayout.setVisibility(View.INVISIBLE);
+        RelativeLayout relativeLayout5= (RelativeLayout) findViewById(R.id.txtblur5);
+        relativeLayout5.setVisibility(View.INVISIBLE);
 
         TextView textView=(TextView)findViewById(R.id.coupontext);
         textView.setVisibility(View.INVISIBLE);
-        RelativeLayout relativeLayout2= (RelativeLayout) findViewById(R.id.txtblur);
-        relativeLayout2.setVisibility(View.VISIBLE);
+        RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur);
+        relativeLayout.setVisibility(View.VISIBLE);
 
 
         TextView textView2=(TextView)findViewById(R.id.coupontext2);
         textView2.setVisibility(View.INVISIBLE);
-        RelativeLayout relativeLayout3= (RelativeLayout) findViewById(R.id.txtblur2);
-        relativeLayout3.setVisibility(View.VISIBLE);
+        RelativeLayout relativeLayout2= (RelativeLayout) findViewById(R.id.txtblur2);
+        relativeLayout2.setVisibility(View.VISIBLE);
 
         TextView textView3=(TextView)findViewById(R.id.coupontext3);
         textView3.setVisibility(View.INVISIBLE);
-        RelativeLayout relativeLayout4= (RelativeLayout) findViewById(R.id.txtblur3);
-        relativeLayout4.setVisibility(View.VISIBLE);
+        RelativeLayout relativeLayout3= (RelativeLayout) findViewById(R.id.txtblur3);
+        relativeLayout3.setVisibility(View.VISIBLE);
 
         TextView textView4=(TextView)findViewById(R.id.coupontext4);
         textView4.setVisibility(View.INVISIBLE);
-        RelativeLayout relativeLayout5= (RelativeLayout) findViewById(R.id.txtblur4);
-        relativeLayout5.setVisibility(View.VISIBLE);
+        RelativeLayout relativeLayout4= (RelativeLayout) findViewById(R.id.txtblur4);
+        relativeLayout4.setVisibility(View.VISIBLE);
 
 
         // Reveal, hide and re-blur at 100, 25000 and 25050 ms, as in button1.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView textView=(TextView)findViewById(R.id.coupontext5);
+                TextView textView5=(TextView)findViewById(R.id.coupontext5);
 
-                textView.setVisibility(View.VISIBLE);
+                textView5.setVisibility(View.VISIBLE);
 
 
             }
@@ -462,15 +462,15 @@ public class cat3 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView textView=(TextView)findViewById(R.id.coupontext5);
-                textView.setVisibility(View.INVISIBLE);
+                TextView textView5=(TextView)findViewById(R.id.coupontext5);
+                textView5.setVisibility(View.INVISIBLE);
             }
         }, 25000);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.txtblur5);
-                relativeLayout.setVisibility(View.VISIBLE);
+                RelativeLayout relativeLayout5= (RelativeLayout) findViewById(R.id.txtblur5);
+                relativeLayout5.setVisibility(View.VISIBLE);
             }
         }, 25050);
 
