@@ -143,19 +143,19 @@ public class cat5 extends AppCompatActivity {
                     // pointing at the same layout.
                     txtblur = (RelativeLayout) findViewById(R.id.txtblur);
                     txtblur.setVisibility(View.INVISIBLE);
-                    TextView tv1 = (TextView) findViewById(R.id.coupontext2);
-                    tv1.setVisibility(View.INVISIBLE);
+                    TextView tv2 = (TextView) findViewById(R.id.coupontext2);
+                    tv2.setVisibility(View.INVISIBLE);
                     // txtblur2 through txtblur5 are only assigned in onCreate, which runs before
                     // any click listener can fire, so they are non-null here.
                     txtblur2.setVisibility(View.VISIBLE);
-            TextView tv2 = (TextView) findViewById(R.id.coupontext3);
-            tv2.setVisibility(View.INVISIBLE);
-            txtblur3.setVisibility(View.VISIBLE);
-            TextView tv3 = (TextView) findViewById(R.id.coupontext4);
+            TextView tv3 = (TextView) findViewById(R.id.coupontext3);
             tv3.setVisibility(View.INVISIBLE);
-            txtblur4.setVisibility(View.VISIBLE);
-            TextView tv4 = (TextView) findViewById(R.id.coupontext5);
+            txtblur3.setVisibility(View.VISIBLE);
+            TextView tv4 = (TextView) findViewById(R.id.coupontext4);
             tv4.setVisibility(View.INVISIBLE);
+            txtblur4.setVisibility(View.VISIBLE);
+            TextView tv5 = (TextView) findViewById(R.id.coupontext5);
+            tv5.setVisibility(View.INVISIBLE);
             txtblur5.setVisibility(View.VISIBLE);
                     // The 100 ms delay places the reveal after the blur change above has been
                     // applied in the current frame.
@@ -197,14 +197,14 @@ public class cat5 extends AppCompatActivity {
         TextView tv1 = (TextView) findViewById(R.id.coupontext);
         tv1.setVisibility(View.INVISIBLE);
         txtblur.setVisibility(View.VISIBLE);
-        TextView tv2 = (TextView) findViewById(R.id.coupontext3);
-        tv2.setVisibility(View.INVISIBLE);
-        txtblur3.setVisibility(View.VISIBLE);
-        TextView tv3 = (TextView) findViewById(R.id.coupontext4);
+        TextView tv3 = (TextView) findViewById(R.id.coupontext3);
         tv3.setVisibility(View.INVISIBLE);
-        txtblur4.setVisibility(View.VISIBLE);
-        TextView tv4 = (TextView) findViewById(R.id.coupontext5);
+        txtblur3.setVisibility(View.VISIBLE);
+        TextView tv4 = (TextView) findViewById(R.id.coupontext4);
         tv4.setVisibility(View.INVISIBLE);
+        txtblur4.setVisibility(View.VISIBLE);
+        TextView tv5 = (TextView) findViewById(R.id.coupontext5);
+        tv5.setVisibility(View.INVISIBLE);
         txtblur5.setVisibility(View.VISIBLE);
         handler.postDelayed(new Runnable() {
             @Override
@@ -222,10 +222,8 @@ public class cat5 extends AppCompatActivity {
         }, 25000);
         handler.postDelayed(new Runnable() {
             public void run() {
-                // The local is named txtblur but holds txtblur2. It is the blur for this button's
-                // own slot.
-                RelativeLayout txtblur = (RelativeLayout) findViewById(R.id.txtblur2);
-                txtblur.setVisibility(View.VISIBLE);
+                RelativeLayout txtblur2 = (RelativeLayout) findViewById(R.id.txtblur2);
+                txtblur2.setVisibility(View.VISIBLE);
             }
         }, 25050);
 
@@ -244,11 +242,11 @@ public class cat5 extends AppCompatActivity {
         TextView tv2 = (TextView) findViewById(R.id.coupontext2);
         tv2.setVisibility(View.INVISIBLE);
         txtblur2.setVisibility(View.VISIBLE);
-        TextView tv3 = (TextView) findViewById(R.id.coupontext4);
-        tv3.setVisibility(View.INVISIBLE);
-        txtblur4.setVisibility(View.VISIBLE);
-        TextView tv4 = (TextView) findViewById(R.id.coupontext5);
+        TextView tv4 = (TextView) findViewById(R.id.coupontext4);
         tv4.setVisibility(View.INVISIBLE);
+        txtblur4.setVisibility(View.VISIBLE);
+        TextView tv5 = (TextView) findViewById(R.id.coupontext5);
+        tv5.setVisibility(View.INVISIBLE);
         txtblur5.setVisibility(View.VISIBLE);
         handler.postDelayed(new Runnable() {
             @Override
@@ -266,8 +264,8 @@ public class cat5 extends AppCompatActivity {
         }, 25000);
         handler.postDelayed(new Runnable() {
             public void run() {
-                RelativeLayout txtblur = (RelativeLayout) findViewById(R.id.txtblur3);
-                txtblur.setVisibility(View.VISIBLE);
+                RelativeLayout txtblur3 = (RelativeLayout) findViewById(R.id.txtblur3);
+                txtblur3.setVisibility(View.VISIBLE);
             }
         }, 25050);
 
@@ -288,8 +286,8 @@ public class cat5 extends AppCompatActivity {
         TextView tv3 = (TextView) findViewById(R.id.coupontext3);
         tv3.setVisibility(View.INVISIBLE);
         txtblur3.setVisibility(View.VISIBLE);
-        TextView tv4 = (TextView) findViewById(R.id.coupontext5);
-        tv4.setVisibility(View.INVISIBLE);
+        TextView tv5 = (TextView) findViewById(R.id.coupontext5);
+        tv5.setVisibility(View.INVISIBLE);
         txtblur5.setVisibility(View.VISIBLE);
         handler.postDelayed(new Runnable() {
             @Override
@@ -307,8 +305,8 @@ public class cat5 extends AppCompatActivity {
         }, 25000);
         handler.postDelayed(new Runnable() {
             public void run() {
-                RelativeLayout txtblur = (RelativeLayout) findViewById(R.id.txtblur4);
-                txtblur.setVisibility(View.VISIBLE);
+                RelativeLayout txtblur4 = (RelativeLayout) findViewById(R.id.txtblur4);
+                txtblur4.setVisibility(View.VISIBLE);
             }
         }, 25050);
 
@@ -349,8 +347,8 @@ public class cat5 extends AppCompatActivity {
         }, 25000);
         handler.postDelayed(new Runnable() {
             public void run() {
-                RelativeLayout txtblur = (RelativeLayout) findViewById(R.id.txtblur5);
-                txtblur.setVisibility(View.VISIBLE);
+                RelativeLayout txtblur5 = (RelativeLayout) findViewById(R.id.txtblur5);
+                txtblur5.setVisibility(View.VISIBLE);
             }
         }, 25050);
 
