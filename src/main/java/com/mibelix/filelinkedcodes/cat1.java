@@ -147,15 +147,15 @@ public class cat1 extends AppCompatActivity {
         // The handler was created on the UI thread, so it posts to the main looper and the
         // runnables may touch views.
         handle.removeCallbacksAndMessages(null);
-        ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.INVISIBLE);
-        ((TextView) findViewById(R.id.coupontext2)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext3)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur3)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext4)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur4)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext5)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur5)).setVisibility(View.VISIBLE);
+        findViewById(R.id.txtblur).setVisibility(View.INVISIBLE);
+        findViewById(R.id.coupontext2).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur2).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext3).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur3).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext4).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur4).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext5).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur5).setVisibility(View.VISIBLE);
 
 
         // The text is revealed 100 ms after its blur cover is made invisible, so the cover goes
@@ -163,7 +163,7 @@ public class cat1 extends AppCompatActivity {
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((TextView) findViewById(R.id.coupontext)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext).setVisibility(View.VISIBLE);
             }
         }, 100);
 
@@ -172,7 +172,7 @@ public class cat1 extends AppCompatActivity {
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
             }
         }, 25000);
 
@@ -180,7 +180,7 @@ public class cat1 extends AppCompatActivity {
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
             }
         }, 25050);
 
@@ -192,15 +192,15 @@ public class cat1 extends AppCompatActivity {
      */
     public void button2() {
         handle.removeCallbacksAndMessages(null);
-        ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.INVISIBLE);
-        ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext3)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur3)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext4)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur4)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext5)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur5)).setVisibility(View.VISIBLE);
+        findViewById(R.id.txtblur2).setVisibility(View.INVISIBLE);
+        findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext3).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur3).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext4).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur4).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext5).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur5).setVisibility(View.VISIBLE);
 
 
 
@@ -209,21 +209,21 @@ public class cat1 extends AppCompatActivity {
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((TextView) findViewById(R.id.coupontext2)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext2).setVisibility(View.VISIBLE);
             }
         }, 100);
 
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((TextView) findViewById(R.id.coupontext2)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext2).setVisibility(View.INVISIBLE);
             }
         }, 25000);
 
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur2).setVisibility(View.VISIBLE);
             }
         }, 25050);
 
@@ -233,36 +233,36 @@ public class cat1 extends AppCompatActivity {
      */
     public void button3() {
         handle.removeCallbacksAndMessages(null);
-        ((RelativeLayout) findViewById(R.id.txtblur3)).setVisibility(View.INVISIBLE);
-        ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext2)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext4)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur4)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext5)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur5)).setVisibility(View.VISIBLE);
+        findViewById(R.id.txtblur3).setVisibility(View.INVISIBLE);
+        findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext2).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur2).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext4).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur4).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext5).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur5).setVisibility(View.VISIBLE);
 
 
 
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((TextView) findViewById(R.id.coupontext3)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext3).setVisibility(View.VISIBLE);
             }
         }, 100);
 
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((TextView) findViewById(R.id.coupontext3)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext3).setVisibility(View.INVISIBLE);
             }
         }, 25000);
 
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((RelativeLayout) findViewById(R.id.txtblur3)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur3).setVisibility(View.VISIBLE);
             }
         }, 25050);
 
@@ -272,36 +272,36 @@ public class cat1 extends AppCompatActivity {
      */
     public void button4() {
         handle.removeCallbacksAndMessages(null);
-        ((RelativeLayout) findViewById(R.id.txtblur4)).setVisibility(View.INVISIBLE);
-        ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext2)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext3)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur3)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext5)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur5)).setVisibility(View.VISIBLE);
+        findViewById(R.id.txtblur4).setVisibility(View.INVISIBLE);
+        findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext2).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur2).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext3).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur3).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext5).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur5).setVisibility(View.VISIBLE);
 
 
 
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((TextView) findViewById(R.id.coupontext4)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext4).setVisibility(View.VISIBLE);
             }
         }, 100);
 
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((TextView) findViewById(R.id.coupontext4)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext4).setVisibility(View.INVISIBLE);
             }
         }, 25000);
 
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((RelativeLayout) findViewById(R.id.txtblur4)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur4).setVisibility(View.VISIBLE);
             }
         }, 25050);
 
@@ -311,36 +311,36 @@ public class cat1 extends AppCompatActivity {
      */
     public void button5() {
         handle.removeCallbacksAndMessages(null);
-        ((RelativeLayout) findViewById(R.id.txtblur5)).setVisibility(View.INVISIBLE);
-        ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext2)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext3)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur3)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext4)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur4)).setVisibility(View.VISIBLE);
+        findViewById(R.id.txtblur5).setVisibility(View.INVISIBLE);
+        findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext2).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur2).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext3).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur3).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext4).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur4).setVisibility(View.VISIBLE);
 
 
 
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((TextView) findViewById(R.id.coupontext5)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext5).setVisibility(View.VISIBLE);
             }
         }, 100);
 
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((TextView) findViewById(R.id.coupontext5)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext5).setVisibility(View.INVISIBLE);
             }
         }, 25000);
 
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((RelativeLayout) findViewById(R.id.txtblur5)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur5).setVisibility(View.VISIBLE);
             }
         }, 25050);
 

@@ -179,7 +179,7 @@ public class cat2 extends AppCompatActivity {
         // applied first.
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext).setVisibility(View.VISIBLE);
             }
         }, 100);
         // 1000*25 = 25,000 ms: the revealed text stays on screen for 25 seconds, then is hidden
@@ -187,7 +187,7 @@ public class cat2 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             public void run() {
 
-                ((TextView)findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
             }
         }, 1000*25);
 
@@ -196,7 +196,7 @@ public class cat2 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             public void run() {
 
-                ((RelativeLayout)findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
             }
         }, 1000*25 +50);
     }
@@ -221,13 +221,13 @@ public class cat2 extends AppCompatActivity {
         // The 100 ms delay lets the resets above take effect before this row's text appears.
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext2)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext2).setVisibility(View.VISIBLE);
             }
         }, 100);
         handler.postDelayed(new Runnable() {
             public void run() {
 
-                ((TextView)findViewById(R.id.coupontext2)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext2).setVisibility(View.INVISIBLE);
             }
         }, 1000*25);
 
@@ -235,7 +235,7 @@ public class cat2 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             public void run() {
 
-                ((RelativeLayout)findViewById(R.id.txtblur2)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur2).setVisibility(View.VISIBLE);
             }
         }, 1000*25 +50);
     }
@@ -244,7 +244,7 @@ public class cat2 extends AppCompatActivity {
      */
     public void button3() {
         handler.removeCallbacksAndMessages(null);
-        ((RelativeLayout)findViewById(R.id.txtblur3)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur3).setVisibility(View.INVISIBLE);
         findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
         findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
         findViewById(R.id.coupontext2).setVisibility(View.INVISIBLE);
@@ -256,20 +256,20 @@ public class cat2 extends AppCompatActivity {
         // Show at 100 ms, hide at 25,000 ms, re-cover at 25,050 ms, as in the other rows.
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext3)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext3).setVisibility(View.VISIBLE);
             }
         }, 100);
         handler.postDelayed(new Runnable() {
             public void run() {
 
-                ((TextView)findViewById(R.id.coupontext3)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext3).setVisibility(View.INVISIBLE);
             }
         }, 1000*25);
 
         handler.postDelayed(new Runnable() {
             public void run() {
 
-                ((RelativeLayout)findViewById(R.id.txtblur3)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur3).setVisibility(View.VISIBLE);
             }
         }, 1000*25 +50);
     }
@@ -279,7 +279,7 @@ public class cat2 extends AppCompatActivity {
      */
     public void button4() {
         handler.removeCallbacksAndMessages(null);
-        ((RelativeLayout)findViewById(R.id.txtblur4)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur4).setVisibility(View.INVISIBLE);
         findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
         findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
         findViewById(R.id.coupontext2).setVisibility(View.INVISIBLE);
@@ -291,20 +291,20 @@ public class cat2 extends AppCompatActivity {
         // Show at 100 ms, hide at 25,000 ms, re-cover at 25,050 ms.
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext4)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext4).setVisibility(View.VISIBLE);
             }
         }, 100);
         handler.postDelayed(new Runnable() {
             public void run() {
 
-                ((TextView)findViewById(R.id.coupontext4)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext4).setVisibility(View.INVISIBLE);
             }
         }, 1000*25);
 
         handler.postDelayed(new Runnable() {
             public void run() {
 
-                ((RelativeLayout)findViewById(R.id.txtblur4)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur4).setVisibility(View.VISIBLE);
             }
         }, 1000*25 +50);
     }
@@ -314,7 +314,7 @@ public class cat2 extends AppCompatActivity {
      */
     public void button5() {
         handler.removeCallbacksAndMessages(null);
-        ((RelativeLayout)findViewById(R.id.txtblur5)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur5).setVisibility(View.INVISIBLE);
         findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
         findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
         findViewById(R.id.coupontext2).setVisibility(View.INVISIBLE);
@@ -326,20 +326,20 @@ public class cat2 extends AppCompatActivity {
         // Show at 100 ms, hide at 25,000 ms, re-cover at 25,050 ms.
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext5)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext5).setVisibility(View.VISIBLE);
             }
         }, 100);
         handler.postDelayed(new Runnable() {
             public void run() {
 
-                ((TextView)findViewById(R.id.coupontext5)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext5).setVisibility(View.INVISIBLE);
             }
         }, 1000*25);
 
         handler.postDelayed(new Runnable() {
             public void run() {
 
-                ((RelativeLayout)findViewById(R.id.txtblur5)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur5).setVisibility(View.VISIBLE);
             }
         }, 1000*25 +50);
     }

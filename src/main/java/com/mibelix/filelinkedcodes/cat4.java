@@ -148,15 +148,15 @@ public class cat4 extends AppCompatActivity {
         // Timers still pending from an earlier press of any button are removed, so a card pressed
         // again inside the 25 seconds is not hidden by the first press's timer.
         handler.removeCallbacksAndMessages(null);
-        ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.INVISIBLE);
-        ((TextView) findViewById(R.id.coupontext2)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext3)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur3)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext4)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur4)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext5)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur5)).setVisibility(View.VISIBLE);
+        findViewById(R.id.txtblur).setVisibility(View.INVISIBLE);
+        findViewById(R.id.coupontext2).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur2).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext3).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur3).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext4).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur4).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext5).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur5).setVisibility(View.VISIBLE);
 
 
 
@@ -165,21 +165,21 @@ public class cat4 extends AppCompatActivity {
         // at a time.
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext).setVisibility(View.VISIBLE);
             }
         }, 100);
         // The code stays visible for about 25 seconds after the press, measured from the press
         // itself and not from when the text appeared.
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
             }
         }, 25000);
         // The cover is restored 50 ms after the text is hidden, so the text is gone before the
         // cover returns. Keep 25050 above 25000 to preserve that order.
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((RelativeLayout)findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
             }
         }, 25050);
 
@@ -191,29 +191,29 @@ public class cat4 extends AppCompatActivity {
      */
     public void button2(){
         handler.removeCallbacksAndMessages(null);
-        ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.INVISIBLE);
-        ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext3)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur3)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext4)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur4)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext5)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur5)).setVisibility(View.VISIBLE);
+        findViewById(R.id.txtblur2).setVisibility(View.INVISIBLE);
+        findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext3).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur3).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext4).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur4).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext5).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur5).setVisibility(View.VISIBLE);
 
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext2)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext2).setVisibility(View.VISIBLE);
             }
         }, 100);
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext2)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext2).setVisibility(View.INVISIBLE);
             }
         }, 25000);
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((RelativeLayout)findViewById(R.id.txtblur2)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur2).setVisibility(View.VISIBLE);
             }
         }, 25050);
     }
@@ -223,29 +223,29 @@ public class cat4 extends AppCompatActivity {
      */
     public void button3(){
         handler.removeCallbacksAndMessages(null);
-        ((RelativeLayout) findViewById(R.id.txtblur3)).setVisibility(View.INVISIBLE);
-        ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext2)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext4)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur4)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext5)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur5)).setVisibility(View.VISIBLE);
+        findViewById(R.id.txtblur3).setVisibility(View.INVISIBLE);
+        findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext2).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur2).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext4).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur4).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext5).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur5).setVisibility(View.VISIBLE);
 
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext3)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext3).setVisibility(View.VISIBLE);
             }
         }, 100);
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext3)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext3).setVisibility(View.INVISIBLE);
             }
         }, 25000);
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((RelativeLayout)findViewById(R.id.txtblur3)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur3).setVisibility(View.VISIBLE);
             }
         }, 25050);
     }
@@ -255,28 +255,28 @@ public class cat4 extends AppCompatActivity {
      */
     public void button4(){
         handler.removeCallbacksAndMessages(null);
-        ((RelativeLayout) findViewById(R.id.txtblur4)).setVisibility(View.INVISIBLE);
-        ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext2)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext3)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur3)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext5)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur5)).setVisibility(View.VISIBLE);
+        findViewById(R.id.txtblur4).setVisibility(View.INVISIBLE);
+        findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext2).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur2).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext3).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur3).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext5).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur5).setVisibility(View.VISIBLE);
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext4)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext4).setVisibility(View.VISIBLE);
             }
         }, 100);
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext4)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext4).setVisibility(View.INVISIBLE);
             }
         }, 25000);
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((RelativeLayout)findViewById(R.id.txtblur4)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur4).setVisibility(View.VISIBLE);
             }
         }, 25050);
     }
@@ -286,28 +286,28 @@ public class cat4 extends AppCompatActivity {
      */
     public void button5(){
         handler.removeCallbacksAndMessages(null);
-        ((RelativeLayout) findViewById(R.id.txtblur5)).setVisibility(View.INVISIBLE);
-        ((TextView) findViewById(R.id.coupontext)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext2)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur2)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext3)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur3)).setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.coupontext4)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.txtblur4)).setVisibility(View.VISIBLE);
+        findViewById(R.id.txtblur5).setVisibility(View.INVISIBLE);
+        findViewById(R.id.coupontext).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext2).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur2).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext3).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur3).setVisibility(View.VISIBLE);
+        findViewById(R.id.coupontext4).setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtblur4).setVisibility(View.VISIBLE);
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext5)).setVisibility(View.VISIBLE);
+                findViewById(R.id.coupontext5).setVisibility(View.VISIBLE);
             }
         }, 100);
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((TextView)findViewById(R.id.coupontext5)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.coupontext5).setVisibility(View.INVISIBLE);
             }
         }, 25000);
         handler.postDelayed(new Runnable() {
             public void run() {
-                ((RelativeLayout)findViewById(R.id.txtblur5)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txtblur5).setVisibility(View.VISIBLE);
             }
         }, 25050);
 
