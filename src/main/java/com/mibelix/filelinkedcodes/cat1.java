@@ -25,7 +25,7 @@ public class cat1 extends AppCompatActivity {
     Button btn, btn2, btn3, btn4, btn5;
     TextView textView, textView2, textView3, textView4, textView5;
     RelativeLayout txtblur, txtblur2, txtblur3, txtblur4, txtblur5;
-    com.google.android.gms.ads.AdView mAdView;
+    AdView mAdView;
     InterstitialAd mInterstitialAd;
     // One Handler holds every card's timers, so a press can cancel those still pending.
     Handler handle = new Handler();
@@ -73,7 +73,7 @@ public class cat1 extends AppCompatActivity {
         });
 
         //Ad View
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = (AdView) findViewById(R.id.adView);
         // The banner uses its own request, built the same way as the interstitial request.
         AdRequest adRequest1 = new AdRequest.Builder()
                 .addTestDevice("557A00271CB76F8B96242AD64410465D")
